@@ -1,0 +1,16 @@
+package com.yy.mobile.hiido
+
+import com.yy.mobile.baseapi.BaseStatisticReporter
+import com.yy.mobile.replugin.ApiBridge
+
+object UnionReportUtil {
+
+    fun onReport(uid: Long, eventId: String?, label: String?, properties: Map<String, String>?) {
+        val api = ApiBridge
+                .getApi(BaseStatisticReporter::class.java)
+        // If no BaseStatisticReporter is registered, getApi may return null and the event is
+        // silently dropped.
+        api?.record(uid, eventId, label, properties)
+    }
+
+}
