@@ -1,0 +1,4 @@
+package com.yy.mobile.config;
+
+public class HiidoBatchConfig {
+}

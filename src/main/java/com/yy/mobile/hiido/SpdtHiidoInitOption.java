@@ -1,0 +1,5 @@
+package com.yy.mobile.hiido;
+
+public interface SpdtHiidoInitOption {
+    void setHostApp();
+}

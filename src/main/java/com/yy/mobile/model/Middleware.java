@@ -1,0 +1,5 @@
+package com.yy.mobile.model;
+
+public interface Middleware {
+    Object process(Object action);
+}

@@ -1,0 +1,6 @@
+package com.yymobile.core.channel;
+
+public enum ChannelState {
+    No_Channel,
+    In_Channel
+}

@@ -1,0 +1,5 @@
+// Stand-in for the statistics SDK's launch listener.
+package com.yy.hiidostatis.api;
+
+public interface OnStatisListener {
+}
