@@ -38,14 +38,14 @@ public class HiidoStatisticHelper {
      */
     public static String getHiidoStatisticInputTestServer(Context context, String key) {
         // Settings cache lives under yymobile/hiido_statistic_settings in the app cache dir.
-        StringDiskCache magicFtsCache = StringDiskCache.openCache(DiskCache.getCacheDir(
+        StringDiskCache settingsCache = StringDiskCache.openCache(DiskCache.getCacheDir(
                 context.getApplicationContext(), "yymobile" + File.separator + "hiido_statistic_settings"),
                 1000L);
         String value = null;
         // A read failure is only logged; the caller then gets null, as it does when the key is
         // absent.
         try {
-            value = magicFtsCache.getRaw(key);
+            value = settingsCache.getRaw(key);
             MLog.verbose("HostDiskCacheHelper", "[getHiidoStatisticInputTestServer] key=" + key + " ,value=" + value);
         } catch (IOException e) {
             MLog.verbose("HostDiskCacheHelper", "getHiidoStatisticInputTestServer error = " + e);
