@@ -4,7 +4,6 @@ import com.yy.hiidostatis.api.HiidoSDK
 import com.yy.hiidostatis.defs.obj.Property
 import com.yy.mobile.uniondif.HiidoReportFilterConfig
 import com.yy.mobile.util.log.MLog
-import kotlin.jvm.JvmStatic
 
 object HiidoReportUtil {
 
@@ -13,7 +12,6 @@ object HiidoReportUtil {
                            properties: Map<String, String>?) {
         // Logged before reporting, so every call leaves a log line even if reporting throws.
         MLog.info("HiidoStatisticNewCoreImpl", getStatisticLog(uid, eventId, label, properties))
-        val hiidoSDK = HiidoSDK.instance()
         val property = Property()
         // A null properties map reports the event with an empty Property; each entry is copied as
         // a string value.
@@ -21,7 +19,7 @@ object HiidoReportUtil {
             property.putString(it.key, it.value)
         }
         // The event is always sent to HiidoSDK first, whether or not the filter below passes.
-        hiidoSDK.reportTimesEvent(uid, eventId, label, property)
+        HiidoSDK.instance().reportTimesEvent(uid, eventId, label, property)
         // Events passing the filter are also forwarded to the union reporter
         if (HiidoReportFilterConfig.getFilter().isReport(eventId, label)) {
             UnionReportUtil.onReport(uid, eventId, label, properties)

@@ -6,11 +6,9 @@ import com.yy.mobile.replugin.ApiBridge
 object UnionReportUtil {
 
     fun onReport(uid: Long, eventId: String?, label: String?, properties: Map<String, String>?) {
-        val api = ApiBridge
-                .getApi(BaseStatisticReporter::class.java)
         // If no BaseStatisticReporter is registered, getApi may return null and the event is
         // silently dropped.
-        api?.record(uid, eventId, label, properties)
+        ApiBridge.getApi(BaseStatisticReporter::class.java)?.record(uid, eventId, label, properties)
     }
 
 }
